@@ -1,0 +1,8 @@
+package oop.draw.interfaces;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface Bounded {
+
+}
