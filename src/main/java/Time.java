@@ -27,11 +27,11 @@ public class Time extends GroupView implements ActionListener{
     @Override
     public void actionPerformed(ActionEvent e) {
         time++;
-        // 1234 ticks show "12:34". Hundredths are not zero-padded, so 1205 shows "12:5".
-        text.setText(time/100+":"+(time%100) );
+        // 1234 ticks show "12:34" and 1205 shows "12:05".
+        text.setText(toString());
     }
 
     @Override
     public String toString(){
-        return time/100+":"+(time%100);}
+        return time/100+":"+String.format("%02d", time%100);}
 }

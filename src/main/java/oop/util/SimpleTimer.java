@@ -57,6 +57,10 @@ public class SimpleTimer {
             listeners.add( listener );
         }
         this.cyclic = cyclic;
+        timer.setRepeats( cyclic );
+        if( start ) {
+            timer.start();
+        }
     }
 
     public void start() {
