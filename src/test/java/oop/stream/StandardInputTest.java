@@ -1,0 +1,24 @@
+package oop.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
+import org.junit.Test;
+
+public class StandardInputTest {
+
+	@Test
+	public void readsOneLineAndNullAtEnd() {
+		InputStream in = System.in;
+		try {
+			System.setIn(new ByteArrayInputStream("ahoj svet\n".getBytes()));
+			assertEquals("ahoj svet", StandardInput.readString("> "));
+			assertNull(StandardInput.readString("> "));
+		} finally {
+			System.setIn(in);
+		}
+	}
+}
