@@ -165,9 +165,12 @@ public class Game extends GroupView implements KeyListener{
     }
 
     /**
-     * Freezes NPCs and the clock. Their timers keep firing, but move returns early while stopped.
+     * Freezes NPCs and the clock, and stops the timers, so that the collision check does not ask
+     * again while a dialog is open.
      */
     public void stop(){
+        for(Timer a : timers)
+            a.stop();
         for(NPC a : soldiers)
             if(a!=null)
                 a.stop();

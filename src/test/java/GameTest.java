@@ -11,6 +11,7 @@ import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -192,21 +193,24 @@ public class GameTest {
     }
 
     @Test
-    public void soldierTouchingPlayerEndsGameAndYesStartsNew() throws Exception {
-        freeze();
-        Player player = clear(200, 300);
+    public void soldierTouchingPlayerEndsGameOnceAndYesStartsNew() throws Exception {
+        clear(200, 300);
         NPC soldier = (NPC) all("soldiers").get(0);
-        soldier.setPosition(210, 305);
-        Colision colision = field(game, "colision");
-        SwingUtilities.invokeLater(() -> colision.actionPerformed(null));
+        soldier.stop();
+        soldier.setPosition(233, 305);
+        key(KeyEvent.VK_RIGHT);
         JOptionPane pane = dialog();
         assertTrue(pane.getMessage().toString().startsWith("Koniec hry! Tvoj čas: "));
 
-        SwingUtilities.invokeAndWait(() -> soldier.move("UP"));
-        assertEquals(305, soldier.getPositionY(), 0);
+        // the collision timer must not ask again while the dialog is open
         String clock = field(game, "time").toString();
-        Thread.sleep(50);
+        Thread.sleep(300);
+        assertEquals(1, Arrays.stream(Window.getWindows()).filter(w -> w instanceof JDialog && w.isShowing()).count());
         assertEquals(clock, field(game, "time").toString());
+        NPC other = (NPC) all("soldiers").get(1);
+        double y = other.getPositionY();
+        SwingUtilities.invokeAndWait(() -> other.move("UP"));
+        assertEquals(y, other.getPositionY(), 0);
         yes(pane);
     }
 
