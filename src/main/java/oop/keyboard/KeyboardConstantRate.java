@@ -42,7 +42,7 @@ public class KeyboardConstantRate implements KeyListener, FocusListener {
 		// Auto-repeat presses of a key already held are dropped, so only the timer produces
 		// further events.
 		if (!tasks.containsKey(e.getKeyCode()))
-			tasks.put(e.getKeyCode(), new KeyPressedTask(e));
+			new KeyPressedTask(e);
 	}
 
 	@Override
@@ -95,13 +95,17 @@ public class KeyboardConstantRate implements KeyListener, FocusListener {
 		private KeyEvent event;
 
 		/**
-		 * The first event is sent immediately; the timer supplies repeats after 50 ms.
+		 * The task is stored before the first event is sent immediately, so a focus loss during
+		 * that event (e.g. a modal dialog) stops it like any other; the timer then supplies
+		 * repeats after 50 ms only if the key still counts as held.
 		 */
 		public KeyPressedTask(KeyEvent event) {
 			this.event = event;
-			sendKeyPressedEvent();
 			timer = new Timer(DELAY, this);
-			timer.start();
+			tasks.put(event.getKeyCode(), this);
+			sendKeyPressedEvent();
+			if (tasks.get(event.getKeyCode()) == this)
+				timer.start();
 		}
 
 		public void stop() {

@@ -1,6 +1,7 @@
 package oop.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.FocusEvent;
@@ -53,5 +54,21 @@ public class KeyboardConstantRateTest {
 		press();
 		SwingUtilities.invokeAndWait(() -> keyboard.focusLost(new FocusEvent(source, FocusEvent.FOCUS_LOST)));
 		assertStopped();
+	}
+
+	/** prva udalost strati fokus (ako modalny dialog): kluc sa uz neopakuje a je pusteny */
+	@Test
+	public void focusLossDuringFirstPressStopsRepeat() throws Exception {
+		keyboard.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyPressed(KeyEvent e) {
+				presses.incrementAndGet();
+				keyboard.focusLost(new FocusEvent(source, FocusEvent.FOCUS_LOST));
+			}
+		});
+		SwingUtilities.invokeAndWait(() -> keyboard.keyPressed(up));
+		Thread.sleep(200);
+		assertEquals(1, presses.get());
+		assertFalse(keyboard.isKeyDown(KeyEvent.VK_UP));
 	}
 }
