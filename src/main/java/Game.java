@@ -179,9 +179,12 @@ public class Game extends GroupView implements KeyListener{
 
     /**
      * The finish is recognised by its image name, because it has the same STATIC type as the
-     * walls. A YES_NO dialog returns 0 for yes.
+     * walls. A YES_NO dialog returns 0 for yes. After a restart the old checker's loop goes on
+     * with the old player, and its overlaps are ignored.
      */
     public void colision(Object a, Object b){
+        if(a != player)
+            return;
         if(a.getType().equalsIgnoreCase("PLAYER") && b.getType().equalsIgnoreCase("NPC")){
             stop();
             if(JOptionPane.showConfirmDialog(null, "Koniec hry! Tvoj čas: "+time, "Našiel ťa stráža, prehral si. Checete pokračovať?",

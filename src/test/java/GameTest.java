@@ -192,12 +192,18 @@ public class GameTest {
         assertNotEquals(goal, field(soldier, "goal"));
     }
 
+    private long dialogs() {
+        return Arrays.stream(Window.getWindows()).filter(w -> w instanceof JDialog && w.isShowing()).count();
+    }
+
     @Test
     public void soldierTouchingPlayerEndsGameOnceAndYesStartsNew() throws Exception {
         clear(200, 300);
-        NPC soldier = (NPC) all("soldiers").get(0);
-        soldier.stop();
-        soldier.setPosition(233, 305);
+        // two soldiers on the same spot: the old game must not ask again after Yes
+        for (Object o : all("soldiers").subList(0, 2)) {
+            ((NPC) o).stop();
+            o.setPosition(233, 305);
+        }
         key(KeyEvent.VK_RIGHT);
         JOptionPane pane = dialog();
         assertTrue(pane.getMessage().toString().startsWith("Koniec hry! Tvoj čas: "));
@@ -205,13 +211,15 @@ public class GameTest {
         // the collision timer must not ask again while the dialog is open
         String clock = field(game, "time").toString();
         Thread.sleep(300);
-        assertEquals(1, Arrays.stream(Window.getWindows()).filter(w -> w instanceof JDialog && w.isShowing()).count());
+        assertEquals(1, dialogs());
         assertEquals(clock, field(game, "time").toString());
-        NPC other = (NPC) all("soldiers").get(1);
+        NPC other = (NPC) all("soldiers").get(2);
         double y = other.getPositionY();
         SwingUtilities.invokeAndWait(() -> other.move("UP"));
         assertEquals(y, other.getPositionY(), 0);
         yes(pane);
+        Thread.sleep(300);
+        assertEquals(0, dialogs());
     }
 
     @Test

@@ -6,10 +6,12 @@ import java.io.InputStreamReader;
 
 public class StandardInput {
     
+    // One reader for all calls, so the lines it has read ahead are not lost between them.
+    private static InputStreamReader isr = new InputStreamReader( System.in );
+    private static BufferedReader br = new BufferedReader( isr );
+    
     public static String readString( String prompt ) {
         String result = null;
-        InputStreamReader isr = new InputStreamReader( System.in );
-        BufferedReader br = new BufferedReader( isr );
         try {
             // Returns null at end of input or if reading fails.
             System.out.print( prompt );            

@@ -11,11 +11,12 @@ import org.junit.Test;
 public class StandardInputTest {
 
 	@Test
-	public void readsOneLineAndNullAtEnd() {
+	public void readsLineByLineAndNullAtEnd() {
 		InputStream in = System.in;
 		try {
-			System.setIn(new ByteArrayInputStream("ahoj svet\n".getBytes()));
+			System.setIn(new ByteArrayInputStream("ahoj svet\ndruhy riadok\n".getBytes()));
 			assertEquals("ahoj svet", StandardInput.readString("> "));
+			assertEquals("druhy riadok", StandardInput.readString("> "));
 			assertNull(StandardInput.readString("> "));
 		} finally {
 			System.setIn(in);

@@ -31,9 +31,10 @@ public class AbstractSingleColorFillView extends AbstractSingleColorView {
 	 * @param fill true, ak ma byt vyplneny, inak false
 	 */
 	public void setFilled(boolean fill) {
-		// Stores the flag only. No change notice is sent, and the drawing subclasses read the flag
-		// on each draw call.
+		// The drawing subclasses read the flag on each draw call, and the change notice asks the
+		// world to repaint, as setColor does.
 		this.isFilled = fill;
+		fireChanged();
 	}
 	
 	/**

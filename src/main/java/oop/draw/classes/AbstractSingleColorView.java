@@ -51,9 +51,8 @@ public abstract class AbstractSingleColorView extends AbstractDrawableMovableRot
 	 * @return farba tvaru
 	 */
 	public Color getColor() {
-		// Color(int) builds a new opaque color, so the stored instance is not shared and any alpha
-		// in it is not carried over.
-		return new Color(foregroundColor.getRGB());
+		// A new color with the same alpha, so the stored instance is not shared.
+		return new Color(foregroundColor.getRGB(), true);
 	}
 	
 	@Override

@@ -64,9 +64,12 @@ public class GroupView extends AbstractDrawableMovableRotatableObject {
 		SyncGui.invokeAndWait(new Runnable(){
 			@Override
 			public void run(){
-				// Clears the list only; the children keep their model and no change notice is
-				// sent.
+				// As remove, every child is detached and the change is reported.
+				for (Drawable item : GroupView.this.items) {
+					item.setModel(null);
+				}
 				GroupView.this.items.clear();
+				GroupView.this.fireChanged();
 			}
 		});
 	}

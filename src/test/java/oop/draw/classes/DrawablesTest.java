@@ -9,6 +9,8 @@ import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
+import oop.world.World2DModel;
+
 public class DrawablesTest {
 
 	private GroupView root = new GroupView(0, 0);
@@ -77,5 +79,29 @@ public class DrawablesTest {
 		assertEquals(0xFFFFFF, at(img, 220, 100));
 		assertEquals(0xFA9614, at(img, 205, 205));
 		assertEquals(0xFFFFFF, at(img, 195, 195));
+	}
+
+	@Test
+	public void changesOfShownShapesNotifyTheWorld() {
+		World2DModel model = new World2DModel();
+		int[] changes = { 0 };
+		model.addWorld2DChangedListener(event -> changes[0]++);
+		RectangleView r = new RectangleView(40, 40, 20, 20);
+		GroupView group = new GroupView(0, 0);
+		group.add(r);
+		// ako SimpleWindow.add
+		model.add(group);
+		group.setModel(model);
+
+		changes[0] = 0;
+		r.setFilled(false);
+		assertEquals(1, changes[0]);
+
+		changes[0] = 0;
+		group.removeAll();
+		assertTrue(changes[0] > 0);
+		changes[0] = 0;
+		r.setPosition(50, 50);
+		assertEquals(0, changes[0]);
 	}
 }
