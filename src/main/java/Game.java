@@ -179,8 +179,8 @@ public class Game extends GroupView implements KeyListener{
 
     /**
      * The finish is recognised by its image name, because it has the same STATIC type as the
-     * walls. A YES_NO dialog returns 0 for yes. After a restart the old checker's loop goes on
-     * with the old player, and its overlaps are ignored.
+     * walls. After a restart the old checker's loop goes on with the old player, and its overlaps
+     * are ignored.
      */
     public void colision(Object a, Object b){
         if(a != player)
@@ -188,7 +188,7 @@ public class Game extends GroupView implements KeyListener{
         if(a.getType().equalsIgnoreCase("PLAYER") && b.getType().equalsIgnoreCase("NPC")){
             stop();
             if(JOptionPane.showConfirmDialog(null, "Koniec hry! Tvoj čas: "+time, "Našiel ťa stráža, prehral si. Checete pokračovať?",
-                    JOptionPane.YES_NO_OPTION)==0)
+                    JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION)
                 restart();
             else
                 System.exit(0);
@@ -196,7 +196,7 @@ public class Game extends GroupView implements KeyListener{
         if(a.getType().equalsIgnoreCase("PLAYER") && b.getImgName().contains("studna") ){   
             stop();
             if(JOptionPane.showConfirmDialog(null, "Vyhral si!!! Tvoj čas: "+time, "Huraaaaa, vyhral si. Checete pokračovať?",
-                    JOptionPane.YES_NO_OPTION)==0)
+                    JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION)
                 restart();
             else
                 System.exit(0);
@@ -212,8 +212,7 @@ public class Game extends GroupView implements KeyListener{
         player.keyPressed(e);
         // Checking right after the player moves catches an overlap before the next timer tick.
         colision.keyPressed(e);
-        // 82 is the key code of R.
-        if(e.getKeyCode()==82)
+        if(e.getKeyCode()==KeyEvent.VK_R)
             restart();
     }
 
