@@ -103,13 +103,13 @@ public class Game extends GroupView implements KeyListener{
             int x = (int) (Math.random()*10000%window.x-20);
             int y = (int) (Math.random()*10000%window.y-20);
 
-            Static_object soldier = new Static_object(x,y, 0, "brick.jpg");
-            soldier.setImageSize(size);
+            Static_object wall = new Static_object(x,y, 0, "brick.jpg");
+            wall.setImageSize(size);
 
-            if(colision.isFreePlace(soldier))
-                return soldier;
+            if(colision.isFreePlace(wall))
+                return wall;
 
-            soldier = null;
+            wall = null;
         }
         return null;
     }
