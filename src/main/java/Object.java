@@ -38,7 +38,7 @@ public abstract class Object extends GroupView{
         
         BufferedImage image = null;
         try{
-            image = ImageIO.read(this.getClass().getResource("/images/"+img_name));
+            image = ImageIO.read(this.getClass().getResource(path+img_name));
         }catch(IOException e){}
         height = image.getHeight()*size*2;
         width = image.getWidth()*size;

@@ -43,8 +43,6 @@ public class DotView extends AbstractDrawableMovableObject {
 
 	@Override
 	public void draw(Graphics2D g2d) {
-		int x = this.getPosition().getRoundedX();
-		int y = this.getPosition().getRoundedY();
 		g2d.setColor(color);
 		// Draws a one-pixel line at the origin, and GroupView's translate places it at the dot's
 		// position.
