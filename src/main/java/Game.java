@@ -165,12 +165,13 @@ public class Game extends GroupView implements KeyListener{
     }
 
     /**
-     * Freezes NPCs and the clock, and stops the timers, so that the collision check does not ask
-     * again while a dialog is open.
+     * Freezes NPCs and the clock, stops the timers and removes the key listener, so that neither
+     * the collision check nor a held key asks again while a dialog is open.
      */
     public void stop(){
         for(Timer a : timers)
             a.stop();
+        window_reference.remvoeConstantRateKeyListener(this);
         for(NPC a : soldiers)
             if(a!=null)
                 a.stop();

@@ -213,6 +213,9 @@ public class GameTest {
         Thread.sleep(300);
         assertEquals(1, dialogs());
         assertEquals(clock, field(game, "time").toString());
+        // nor may a held arrow's repeat that reaches the game
+        key(KeyEvent.VK_RIGHT);
+        assertEquals(1, dialogs());
         NPC other = (NPC) all("soldiers").get(2);
         double y = other.getPositionY();
         SwingUtilities.invokeAndWait(() -> other.move("UP"));
@@ -220,6 +223,9 @@ public class GameTest {
         yes(pane);
         Thread.sleep(300);
         assertEquals(0, dialogs());
+        Player player = clear(200, 300);
+        key(KeyEvent.VK_LEFT);
+        assertEquals(195, player.getPositionX(), 0);
     }
 
     @Test
